@@ -19,14 +19,21 @@ class ConnectCheckThread extends Thread {
 
 	@Override
 	public void run() {
+		if (waitForDroneWifi(home)) {
+			home.sendBroadcast(new Intent("connected"));
+		}
+	}
+
+	/** looks every half second until the phone is on a drone's Wi-Fi; false when interrupted */
+	static boolean waitForDroneWifi(Gx_HomeActivity home) {
 		while (!onDroneWifi(home)) {
 			try {
 				sleep(500);
 			} catch (InterruptedException e) {
-				return;
+				return false;
 			}
 		}
-		home.sendBroadcast(new Intent("connected"));
+		return true;
 	}
 
 	/** true when the gateway and SSID of the current Wi-Fi are those of a known drone */

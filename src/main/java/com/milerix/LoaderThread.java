@@ -19,12 +19,8 @@ class LoaderThread extends Thread {
 				home.progressAnimation.start();
 			}
 		});
-		while (!ConnectCheckThread.onDroneWifi(home)) {
-			try {
-				sleep(500);
-			} catch (InterruptedException e) {
-				return;
-			}
+		if (!ConnectCheckThread.waitForDroneWifi(home)) {
+			return;
 		}
 		home.handler.post(new Runnable() {
 			public void run() {
