@@ -271,7 +271,7 @@ public class Gx_HomeActivity extends Activity implements SensorEventListener {
 			for (Sensor sensor : sensors) {
 				sensorManager.registerListener(this,
 						sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
-						Sensor.TYPE_ACCELEROMETER);
+						SensorManager.SENSOR_DELAY_NORMAL);
 			}
 		}
 
@@ -284,7 +284,7 @@ public class Gx_HomeActivity extends Activity implements SensorEventListener {
 			for (Sensor sensor : sensors) {
 				sensorManager.registerListener(this,
 						sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
-						Sensor.TYPE_ORIENTATION);
+						SensorManager.SENSOR_DELAY_NORMAL);
 			}
 		}
 	}
@@ -523,6 +523,7 @@ public class Gx_HomeActivity extends Activity implements SensorEventListener {
 
 	@Override
 	protected void onDestroy() {
+		sensorManager.unregisterListener(this);
 		System.gc();
 		super.onDestroy();
 	}

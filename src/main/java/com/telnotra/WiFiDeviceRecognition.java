@@ -150,8 +150,7 @@ public class WiFiDeviceRecognition {
 	}
 	
 	/**
-	 * Only types 0 to 6 are looked up. Any other value, including 7, 8 and -1, gives false
-	 * whatever the array holds.
+	 * Types 0 to 8 are looked up. Any other value, including -1, gives false.
 	 */
 	public static boolean isDevAvailable(int devType) {
 		boolean ret = false;
@@ -163,6 +162,8 @@ public class WiFiDeviceRecognition {
 		case DeviceNames.DEV_TYPE_4:
 		case DeviceNames.DEV_TYPE_5:
 		case DeviceNames.DEV_TYPE_6:
+		case DeviceNames.DEV_TYPE_7:
+		case DeviceNames.DEV_TYPE_8:
 			ret = devAvailability[devType];
 			break;
 		}

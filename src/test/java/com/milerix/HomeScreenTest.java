@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowSensor;
@@ -208,6 +209,12 @@ public class HomeScreenTest {
 		int orientation = still.getRequestedOrientation();
 		tilt(-6);
 		assertEquals(orientation, still.getRequestedOrientation());
+
+		// a home screen that is left and destroyed hears the accelerometer no more
+		ActivityController<Gx_HomeActivity> left = Robolectric.buildActivity(Gx_HomeActivity.class).setup();
+		left.get().openActivity(left.get(), gxSelectUFOActivity.class);
+		left.destroy();
+		assertFalse(shadowOf(sensors).hasListener(left.get()));
 	}
 
 	@Test

@@ -84,7 +84,6 @@ public class WiFiDeviceRecognitionTest {
 
 		assertTrue(WiFiDeviceRecognition.isDevAvailable(DeviceNames.DEV_TYPE_3));
 		assertFalse(WiFiDeviceRecognition.isDevAvailable(DeviceNames.DEV_TYPE_4));
-		// only types 0 to 6 are looked up
-		assertFalse(WiFiDeviceRecognition.isDevAvailable(DeviceNames.DEV_TYPE_8));
+		assertTrue(WiFiDeviceRecognition.isDevAvailable(DeviceNames.DEV_TYPE_8));
 	}
 }
