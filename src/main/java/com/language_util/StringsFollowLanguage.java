@@ -13,7 +13,7 @@ import java.util.Locale;
  */
 public class StringsFollowLanguage {
 	public static void initLanguage(Context context) {
-		int language = new gx_PreferenServer(context).b()[0];
+		int language = new gx_PreferenServer(context).getSettings()[0];
 		Resources resources = context.getResources();
 		Configuration config = resources.getConfiguration();
 		// 0: Chinese, anything else: English

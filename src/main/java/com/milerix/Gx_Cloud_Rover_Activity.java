@@ -57,9 +57,9 @@ public class Gx_Cloud_Rover_Activity extends Activity {
 	        gx_PreferenServer server = new gx_PreferenServer(this);
 			// Chinese locales pass 0 and all other locales pass 1.
 			if (Locale.getDefault().getLanguage().endsWith("zh")){		
-				server.d(0);
+				server.saveLanguage(0);
 			}else{
-				server.d(1);
+				server.saveLanguage(1);
 			}
 //			更新UI
 			StringsFollowLanguage.initLanguage(this);

@@ -173,9 +173,9 @@ public class Gx_HomeActivity extends Activity implements SensorEventListener {
 		initScreenMetrics();
 
 		prefs = new gx_PreferenServer(this);
-		// The array from prefs.b() replaces the 10-element default. Only index 1 is read here, so
-		// it must have at least two entries.
-		prefValues = prefs.b();
+		// The array from prefs.getSettings() replaces the 10-element default. Only index 1 is read
+		// here, so it must have at least two entries.
+		prefValues = prefs.getSettings();
 		// An odd value turns on the landscape flip in onSensorChanged. An even value leaves the
 		// orientation alone.
 		sensorCounter = prefValues[1];

@@ -14,12 +14,12 @@ public class gx_PreferenServer {
 	}
 
 	/** {language, sensor}: language 0 is Chinese, 1 English; an odd sensor value flips the screen with the tilt */
-	public int[] b() {
+	public int[] getSettings() {
 		return new int[] { preferences.getInt("language", 1), preferences.getInt("sensor", 1) };
 	}
 
 	/** stores the language */
-	public void d(int language) {
+	public void saveLanguage(int language) {
 		preferences.edit().putInt("language", language).commit();
 	}
 }

@@ -42,7 +42,7 @@ public class StartScreenTest {
 		Activity start = launch();
 		assertEquals(View.VISIBLE, start.findViewById(R.id.first_home_bg123).getVisibility());
 		assertEquals(View.GONE, start.findViewById(R.id.trndlabs_logo).getVisibility());
-		assertEquals(1, new gx_PreferenServer(start).b()[0]);
+		assertEquals(1, new gx_PreferenServer(start).getSettings()[0]);
 		assertEquals("en", start.getResources().getConfiguration().locale.getLanguage());
 
 		shadowOf(Looper.getMainLooper()).idle();
@@ -71,7 +71,7 @@ public class StartScreenTest {
 	public void chineseLocaleStoresChinese() {
 		Locale.setDefault(Locale.SIMPLIFIED_CHINESE);
 		Activity start = launch();
-		assertEquals(0, new gx_PreferenServer(start).b()[0]);
+		assertEquals(0, new gx_PreferenServer(start).getSettings()[0]);
 		assertEquals("zh", start.getResources().getConfiguration().locale.getLanguage());
 	}
 }
