@@ -66,7 +66,7 @@ public class Gx_HomeActivity extends Activity implements SensorEventListener {
 
 	private int[] prefValues = new int[10];
 	private gx_PreferenServer prefs = null;
-	private int sensorCounter = 0;
+	private int sensorSetting = 0;
 
 	private boolean enabled = false;
 	AnimationDrawable progressAnimation = new AnimationDrawable();
@@ -178,7 +178,7 @@ public class Gx_HomeActivity extends Activity implements SensorEventListener {
 		prefValues = prefs.getSettings();
 		// An odd value turns on the landscape flip in onSensorChanged. An even value leaves the
 		// orientation alone.
-		sensorCounter = prefValues[1];
+		sensorSetting = prefValues[1];
 
 		registerSensors();
 
@@ -498,7 +498,7 @@ public class Gx_HomeActivity extends Activity implements SensorEventListener {
 		case Sensor.TYPE_ACCELEROMETER:
 
 			// 自动屏幕旋转,限制为横屏旋转
-			if (sensorCounter % 2 == 1) {
+			if (sensorSetting % 2 == 1) {
 
 				// values[0] is acceleration along the x axis in m/s². The ±5 threshold leaves a
 				// dead band, so with gravity at 9.81 the screen flips only past about 31° of tilt
