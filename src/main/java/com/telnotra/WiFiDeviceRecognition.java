@@ -48,10 +48,10 @@ public class WiFiDeviceRecognition {
 			handler = new WiFiHandlerUfo(context, DeviceNames.CONNECT_MODE_0);
 			break;
 		case DeviceNames.DEV_TYPE_1:
-			handler = new WiFiHandlerDualPort(context, "192.168.10.99", "7060", "60034", 1);
+			handler = new WiFiHandlerDualPort(context, "192.168.10.99", "7060", "60034", DeviceNames.CONNECT_MODE_1);
 			break;
 		case DeviceNames.DEV_TYPE_2:
-			handler = new WiFiHandlerDualPort(context, "192.168.10.123",  "7060", "60034", 1);
+			handler = new WiFiHandlerDualPort(context, "192.168.10.123",  "7060", "60034", DeviceNames.CONNECT_MODE_1);
 			break;
 		case DeviceNames.DEV_TYPE_3:
 			if (DeviceConfig.deviceModel == DeviceNames.GX_WIFIUFO_MODEL) {
@@ -61,16 +61,16 @@ public class WiFiDeviceRecognition {
 			handler = new WiFiHandlerUfo(context, DeviceNames.CONNECT_MODE_0);
 			break;
 		case DeviceNames.DEV_TYPE_4:
-			handler = new WiFiHandlerHttp(context, mGatewayIP,"80", "0", 0);
+			handler = new WiFiHandlerHttp(context, mGatewayIP,"80", "0", DeviceNames.CONNECT_MODE_0);
 			break;
 		case DeviceNames.DEV_TYPE_5:
-			handler = new WiFiHandlerGateway0(context, 2);
+			handler = new WiFiHandlerGateway0(context, DeviceNames.CONNECT_MODE_2);
 			break;
 		case DeviceNames.DEV_TYPE_6:
-			handler = new WiFiHandlerGateway4(context, "192.168.4.1", "8033", 0);
+			handler = new WiFiHandlerGateway4(context, "192.168.4.1", "8033", DeviceNames.CONNECT_MODE_0);
 			break;
 		case DeviceNames.DEV_TYPE_7:
-			handler = new WiFiHandlerBWDev(context, 0);
+			handler = new WiFiHandlerBWDev(context, DeviceNames.CONNECT_MODE_0);
 			break;
 		case DeviceNames.DEV_TYPE_8:
 			handler = new WiFiHandlerGateway17(context, DeviceNames.CONNECT_MODE_0);
