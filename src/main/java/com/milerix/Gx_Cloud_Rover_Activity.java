@@ -46,8 +46,7 @@ public class Gx_Cloud_Rover_Activity extends Activity {
 	         WindowManager.LayoutParams.FLAG_FULLSCREEN);   
 	     setContentView(R.layout.home);
 	 
-	     DisplayMetrics dm = new DisplayMetrics();  
-	     dm = getResources().getDisplayMetrics();  
+	     DisplayMetrics dm = getResources().getDisplayMetrics();
 	     screenWidth = dm.widthPixels;
 	     screenHeight= dm.heightPixels;
 

@@ -160,8 +160,7 @@ public class Gx_HomeActivity extends Activity implements SensorEventListener {
 		} else {
 			setContentView(R.layout.main);
 		}
-		DisplayMetrics dm = new DisplayMetrics();
-		dm = getResources().getDisplayMetrics();
+		DisplayMetrics dm = getResources().getDisplayMetrics();
 
 		displayWidth = dm.widthPixels; // 获得屏幕宽（像素）
 		displayHeight = dm.heightPixels; // 获得屏幕高（像素）
@@ -251,13 +250,11 @@ public class Gx_HomeActivity extends Activity implements SensorEventListener {
 
 	private void startLoader() {
 		// Each call starts a new thread, and no reference is kept to stop it.
-		LoaderThread lt = new LoaderThread(this);
-		lt.start();
+		new LoaderThread(this).start();
 	}
 
 	private void startConnectCheck() {
-		ConnectCheckThread lt = new ConnectCheckThread(this);
-		lt.start();
+		new ConnectCheckThread(this).start();
 	}
 
 	private void registerSensors() {
@@ -419,8 +416,7 @@ public class Gx_HomeActivity extends Activity implements SensorEventListener {
 			settingView.setVisibility(View.GONE);
 		} else if (DeviceConfig.deviceModel == "SM_UFO") {
 			ImageView shopLinkView = (ImageView) findViewById(R.id.shop_link);
-			OnClickListener shopOC = new ShopLinkListener(this);
-			shopLinkView.setOnClickListener(shopOC);
+			shopLinkView.setOnClickListener(new ShopLinkListener(this));
 		}
 	}
 
@@ -444,8 +440,7 @@ public class Gx_HomeActivity extends Activity implements SensorEventListener {
 		if (DeviceConfig.deviceModel == "CX_10WIFI") {
 			unregisterReceiver(wifiStateReceiver);
 		}
-		Intent intent = new Intent(context, class1);
-		startActivity(intent);
+		startActivity(new Intent(context, class1));
 		finish();
 	}
 
